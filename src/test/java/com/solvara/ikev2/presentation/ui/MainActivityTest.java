@@ -2,20 +2,25 @@ package com.solvara.ikev2.presentation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.solvara.ikev2.R;
+import com.solvara.ikev2.StartApp;
+import com.solvara.ikev2.databinding.FragmentPaywallBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,9 +35,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View monthly = activity.findViewById(R.id.sivMonthly);
         View yearly = activity.findViewById(R.id.sivYearly);
-        assertTrue(texts(monthly).contains("$4.99"));
-        assertTrue(texts(yearly).contains("$39.99"));
-        assertTrue(texts(yearly).contains("33.22% cheaper"));
+        assertTrue(StartApp.texts(monthly).contains("$4.99"));
+        assertTrue(StartApp.texts(yearly).contains("$39.99"));
+        assertTrue(StartApp.texts(yearly).contains("33.22% cheaper"));
 
         yearly.performClick();
         assertTrue(yearly.isSelected() && !monthly.isSelected());
@@ -62,16 +67,10 @@ public class MainActivityTest {
         assertNull(activity.findViewById(R.id.view_packages));
     }
 
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.append(texts(group.getChildAt(i)));
-            }
-        }
-        return texts.toString();
+    @Test
+    public void bindingNamesTheFirstMissingView() {
+        View root = new LinearLayout(RuntimeEnvironment.getApplication());
+        NullPointerException e = assertThrows(NullPointerException.class, () -> FragmentPaywallBinding.bind(root));
+        assertEquals("Missing required view with ID: com.solvara.ikev2:id/btnGetPremium", e.getMessage());
     }
 }

@@ -1,0 +1,74 @@
+package com.veldaria.onetapvpn.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.veldaria.onetapvpn.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentsTest {
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Test
+    public void ipInfoShowsUnknownWhenTheServiceIsOutOfReach() throws InterruptedException {
+        View view = host(new IPInfoFragment());
+        View progressBar = view.findViewById(R.id.fragment_ip_progressbar);
+        for (int i = 0; i < 100 && progressBar.getVisibility() != View.GONE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, progressBar.getVisibility());
+        assertEquals("Unknown", text(view, R.id.fragment_ip_ip_text));
+        assertEquals("Unknown,Unknown,Unknown", text(view, R.id.fragment_ip_location_text));
+    }
+
+    @Test
+    public void nativeAdShowsItsAssetsAndIsReleasedWithTheFragment() {
+        NativeAd ad = new NativeAd("Headline", new NativeAd.Image(new ColorDrawable()), "Body", 4.5, "Install",
+                "Store", Arrays.asList(new NativeAd.Image(new ColorDrawable()), new NativeAd.Image(new ColorDrawable())),
+                new MediaContent(new VideoController()));
+        NativeAdFragment fragment = new NativeAdFragment();
+        fragment.setNativeAd(ad);
+        View view = host(fragment);
+        assertEquals("Headline Body Install Store", text(view, R.id.native_ad_header) + " " + text(view, R.id.native_ad_body)
+                + " " + text(view, R.id.native_ad_action_button) + " " + text(view, R.id.native_ad_store_text));
+        assertEquals(4.5f, ((RatingBar) view.findViewById(R.id.native_ad_rating_bar)).getRating(), 0f);
+        ViewFlipper flipper = view.findViewById(R.id.native_ad_view_flipper);
+        assertEquals(3, flipper.getChildCount());
+        assertTrue(flipper.getChildAt(2) instanceof MediaView);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(ad.isDestroyed());
+    }
+
+    private View host(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
