@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Starts the app under Robolectric, its host here: `mvn test -Dtest=StartApp#start` launches the
@@ -54,6 +53,14 @@ public class StartApp {
 
     @Test
     public void ipInfo() throws InterruptedException {
+        System.out.print(texts(showIpInfo()));
+    }
+
+    /**
+     * Hosts IPInfoFragment in a plain FragmentActivity and waits, ten seconds at most, until its
+     * lookup has ended; returns the fragment's view.
+     */
+    public static View showIpInfo() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IPInfoFragment fragment = new IPInfoFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -62,7 +69,7 @@ public class StartApp {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.print(texts(fragment.requireView()));
+        return fragment.requireView();
     }
 
     /**

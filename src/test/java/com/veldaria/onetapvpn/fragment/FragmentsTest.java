@@ -2,10 +2,8 @@ package com.veldaria.onetapvpn.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.solvara.ikev2.StartApp;
 import com.veldaria.onetapvpn.R;
 
 import org.junit.Test;
@@ -33,13 +32,8 @@ public class FragmentsTest {
 
     @Test
     public void ipInfoShowsUnknownWhenTheServiceIsOutOfReach() throws InterruptedException {
-        View view = host(new IPInfoFragment());
-        View progressBar = view.findViewById(R.id.fragment_ip_progressbar);
-        for (int i = 0; i < 100 && progressBar.getVisibility() != View.GONE; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.GONE, progressBar.getVisibility());
+        View view = StartApp.showIpInfo();
+        assertEquals(View.GONE, view.findViewById(R.id.fragment_ip_progressbar).getVisibility());
         assertEquals("Unknown", text(view, R.id.fragment_ip_ip_text));
         assertEquals("Unknown,Unknown,Unknown", text(view, R.id.fragment_ip_location_text));
     }
