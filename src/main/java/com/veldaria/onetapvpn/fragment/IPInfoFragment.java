@@ -69,6 +69,17 @@ public class IPInfoFragment extends Fragment{
         refreshIPInfo.execute();
     }
 
+    /**
+     * Cancels the lookup with the views it fills; onViewCreated starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        if (refreshIPInfo != null) {
+            refreshIPInfo.cancel(true);
+        }
+        super.onDestroyView();
+    }
+
     private class RefreshIPInfo extends AsyncTask<Void, Void, Void> {
         IPInfo ipInfo;
 

@@ -56,11 +56,13 @@ public class NativeAdFragment extends Fragment {
         viewFlipper = view.findViewById(R.id.native_ad_view_flipper);
         store = view.findViewById(R.id.native_ad_store_text);
 
-        // Assumes the ad supplies an icon and a star rating, since both are dereferenced directly.
+        // An ad may come without an icon or a star rating; the view of a missing one is hidden.
         header.setText(nativeAd.getHeadline());
-        icon.setImageDrawable(nativeAd.getIcon().getDrawable());
+        if (nativeAd.getIcon() != null) icon.setImageDrawable(nativeAd.getIcon().getDrawable());
+        else icon.setVisibility(View.GONE);
         body.setText(nativeAd.getBody());
-        ratingBar.setRating(nativeAd.getStarRating().floatValue());
+        if (nativeAd.getStarRating() != null) ratingBar.setRating(nativeAd.getStarRating().floatValue());
+        else ratingBar.setVisibility(View.GONE);
         action.setText(nativeAd.getCallToAction());
         store.setText(nativeAd.getStore());
 

@@ -23,8 +23,10 @@ public class IPInfoParserFromURL {
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
         connection.connect();
-        InputStreamReader reader = new InputStreamReader((InputStream)connection.getContent());
-        JsonObject jsonObject = new JsonParser().parse(reader).getAsJsonObject();
+        JsonObject jsonObject;
+        try (InputStreamReader reader = new InputStreamReader((InputStream)connection.getContent())) {
+            jsonObject = new JsonParser().parse(reader).getAsJsonObject();
+        }
         Log.d("json",jsonObject.toString());
         // Any status other than "success" yields an all-"Unknown" result instead of an exception;
         // a field absent from a success reply makes get() return null and the call throw.

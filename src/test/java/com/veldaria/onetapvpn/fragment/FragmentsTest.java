@@ -2,8 +2,11 @@ package com.veldaria.onetapvpn.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -39,6 +42,19 @@ public class FragmentsTest {
     }
 
     @Test
+    public void ipInfoLeftWhileItsLookupFailsDoesNotCrash() throws InterruptedException {
+        IPInfoFragment fragment = new IPInfoFragment();
+        host(fragment);
+        AsyncTask<?, ?, ?> lookup = fragment.refreshIPInfo;
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        for (int i = 0; i < 100 && lookup.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(AsyncTask.Status.FINISHED, lookup.getStatus());
+    }
+
+    @Test
     public void nativeAdShowsItsAssetsAndIsReleasedWithTheFragment() {
         NativeAd ad = new NativeAd("Headline", new NativeAd.Image(new ColorDrawable()), "Body", 4.5, "Install",
                 "Store", Arrays.asList(new NativeAd.Image(new ColorDrawable()), new NativeAd.Image(new ColorDrawable())),
@@ -55,6 +71,17 @@ public class FragmentsTest {
 
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         assertTrue(ad.isDestroyed());
+    }
+
+    @Test
+    public void nativeAdWithoutIconOrStarRatingHidesThem() {
+        NativeAdFragment fragment = new NativeAdFragment();
+        fragment.setNativeAd(new NativeAd("Headline", null, "Body", null, "Install", "Store", Arrays.asList(),
+                new MediaContent(null)));
+        View view = host(fragment);
+        assertEquals("Headline", text(view, R.id.native_ad_header));
+        assertEquals(View.GONE, view.findViewById(R.id.native_ad_icon).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.native_ad_rating_bar).getVisibility());
     }
 
     private View host(Fragment fragment) {
