@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app under Robolectric, its host here: `mvn test -Dtest=StartApp#start` launches the
@@ -65,11 +66,18 @@ public class StartApp {
         IPInfoFragment fragment = new IPInfoFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View progressBar = fragment.requireView().findViewById(com.veldaria.onetapvpn.R.id.fragment_ip_progressbar);
-        for (int i = 0; i < 100 && progressBar.getVisibility() != View.GONE; i++) {
+        idleUntil(() -> progressBar.getVisibility() == View.GONE);
+        return fragment.requireView();
+    }
+
+    /**
+     * Runs the main looper's tasks every 100 ms until done holds, ten seconds at most.
+     */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return fragment.requireView();
     }
 
     /**

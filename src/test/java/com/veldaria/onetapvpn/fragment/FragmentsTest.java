@@ -2,11 +2,9 @@ package com.veldaria.onetapvpn.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -47,10 +45,7 @@ public class FragmentsTest {
         host(fragment);
         AsyncTask<?, ?, ?> lookup = fragment.refreshIPInfo;
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        for (int i = 0; i < 100 && lookup.getStatus() != AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartApp.idleUntil(() -> lookup.getStatus() == AsyncTask.Status.FINISHED);
         assertEquals(AsyncTask.Status.FINISHED, lookup.getStatus());
     }
 
