@@ -100,7 +100,7 @@ public class IPInfoFragment extends Fragment{
                 ipInfo = new IPInfo(unknown,unknown,unknown,unknown,unknown,unknown,unknown);
             }
             // Joined with bare commas and no spaces between the parts.
-            String location = ipInfo.getCity() + "," + ipInfo.getRegion() + "," + ipInfo.getCounty();
+            String location = ipInfo.getCity() + "," + ipInfo.getRegion() + "," + ipInfo.getCountry();
             locationTV.setText(location);
             ipTV.setText(ipInfo.getIp());
             progressBar.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class IPInfo {
         return region;
     }
 
-    public String getCounty() {
+    public String getCountry() {
         return country;
     }
 }

@@ -21,11 +21,11 @@ public class IPInfoParserFromURLTest {
         IPInfo info = parse("{\"status\":\"success\",\"country\":\"Chile\",\"countryCode\":\"CL\","
                 + "\"regionName\":\"Valparaiso\",\"city\":\"Vina\",\"lat\":-33.0,\"lon\":-71.5,\"query\":\"10.1.2.3\"}");
         assertEquals("10.1.2.3 Vina Valparaiso Chile",
-                info.getIp() + " " + info.getCity() + " " + info.getRegion() + " " + info.getCounty());
+                info.getIp() + " " + info.getCity() + " " + info.getRegion() + " " + info.getCountry());
 
         info = parse("{\"status\":\"fail\"}");
         assertEquals("Unknown Unknown Unknown Unknown",
-                info.getIp() + " " + info.getCity() + " " + info.getRegion() + " " + info.getCounty());
+                info.getIp() + " " + info.getCity() + " " + info.getRegion() + " " + info.getCountry());
     }
 
     private static IPInfo parse(String reply) throws IOException {
