@@ -39,8 +39,7 @@ public class NativeAdFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_native_ad,container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_native_ad,container,false);
     }
 
     @Override
